@@ -1,0 +1,155 @@
+package solvitro;
+
+import static org.junit.Assert.*;
+
+import net.minecraft.block.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.item.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.entity.projectile.*;
+import net.minecraft.item.*;
+import net.minecraft.potion.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraft.world.biome.*;
+import net.minecraft.world.dimension.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.*;
+import net.minecraftforge.registries.*;
+import org.junit.*;
+import solvitro.entity.*;
+import solvitro.item.*;
+import solvitro.itemgroup.*;
+import solvitro.world.dimension.*;
+
+public class AmethystModTest {
+	private final World world = new World(false);
+	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
+
+	@BeforeClass
+	public static void load() throws Exception {
+		ModLoader.load();
+	}
+
+	private static ResourceLocation id(String name) {
+		return new ResourceLocation("amethyst_mod", name);
+	}
+
+	@Test
+	public void loadingRegistersEveryPart() {
+		for (String name : "knife scar_l x_armor_helmet x_armor_chestplate x_armor_leggings x_armor_boots xaxe xtopia xtopia_2 xtopia_3 x_kulcesi yamo topiapigman_spawn_egg".split(" "))
+			assertNotNull(name, ForgeRegistries.ITEMS.getValue(id(name)));
+		assertEquals(3, ForgeRegistries.BLOCKS.getValues().size());
+		assertSame(ScarLItem.arrow, ForgeRegistries.ENTITIES.getValue(id("entitybulletscar_l")));
+		assertNotNull(ForgeRegistries.ENTITIES.getValue(id("topiapigman")));
+		assertSame(XKulcesiItem.block, AmetystModItemGroup.tab.func_78016_d().func_77973_b());
+	}
+
+	@Test
+	public void knifeGivesSpeedVOnlyWhileSelected() {
+		KnifeItem.block.func_77663_a(null, world, player, 3, false);
+		assertNull(player.func_70660_b(Effects.field_76424_c));
+		KnifeItem.block.func_77663_a(null, world, player, 0, true);
+		assertEquals(4, player.func_70660_b(Effects.field_76424_c).func_76458_c());
+	}
+
+	@Test
+	public void xArmorGivesNightVisionSpeedAndJumpBoostAndRepairsWithXKulcesi() {
+		Item[] pieces = {XArmorItem.body, XArmorItem.helmet, XArmorItem.legs, XArmorItem.boots};
+		Effect[] effects = {Effects.field_76439_r, Effects.field_76424_c, Effects.field_76430_j, null};
+		for (int i = 0; i < 4; i++) {
+			assertNull(player.func_70660_b(effects[i]));
+			pieces[i].onArmorTick(null, world, player);
+		}
+		for (int i = 0; i < 3; i++)
+			assertEquals(60, player.func_70660_b(effects[i]).func_76459_b());
+		assertTrue(((ArmorItem) XArmorItem.body).func_200880_d().func_200898_c().test(new ItemStack(XKulcesiItem.block, 1)));
+	}
+
+	private ItemStack fire() {
+		ItemStack gun = new ItemStack(ScarLItem.block, 1);
+		player.field_71071_by.field_70462_a.set(0, gun);
+		ScarLItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ScarLItem.block.onUsingTick(gun, player, 0);
+		return gun;
+	}
+
+	@Test
+	public void scarLFiresYamoFromTheHandThenFromTheInventoryOrNoneForCreativePlayers() {
+		fire();
+		assertTrue(world.entities.isEmpty());
+		ItemStack pocket = new ItemStack(YamoItem.block, 2);
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(YamoItem.block, 1));
+		player.field_71071_by.field_70462_a.set(5, pocket);
+		assertEquals(1, fire().func_77952_i());
+		assertEquals(2, pocket.func_190916_E());
+		AbstractArrowEntity bullet = (AbstractArrowEntity) world.entities.get(0);
+		assertEquals(20, bullet.field_70255_ao, 0);
+		assertEquals(2, bullet.field_70256_ap);
+		fire();
+		assertEquals(1, pocket.func_190916_E());
+		player.field_71075_bZ.field_75098_d = true;
+		fire();
+		assertEquals(1, pocket.func_190916_E());
+		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(2)).field_70251_a);
+	}
+
+	@Test
+	public void ignitersLightTheirPortalsOnlyInsideObsidianFrames() {
+		Item[] igniters = {XtopiaItem.block, Xtopia2Item.block, Xtopia3Item.block};
+		Block[] portals = {XtopiaDimension.portal, Xtopia2Dimension.portal, Xtopia3Dimension.portal};
+		for (int n = 0; n < 3; n++) {
+			int dx = n % 2, dz = 1 - dx;
+			player.field_71071_by.field_70462_a.set(0, new ItemStack(igniters[n], 1));
+			for (int i = 0; i < 4; i++)
+				for (int y = 0; y < 5; y++)
+					world.func_175656_a(new BlockPos(i * dx, y + 9 * n, i * dz), (i % 3 == 0 || y % 4 == 0 ? Blocks.field_150343_Z : Blocks.field_150350_a).func_176223_P());
+			igniters[n].func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(dx, 9 * n + 4, dz), Direction.UP));
+			igniters[n].func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(dx, 9 * n, dz), Direction.UP));
+			for (int i = 2; i < 8; i++)
+				assertSame(portals[n], world.func_180495_p(new BlockPos(i % 2 * dx + dx, i / 2 + 9 * n, i % 2 * dz + dz)).func_177230_c());
+			assertTrue(world.func_175623_d(new BlockPos(dx, 9 * n + 5, dz)));
+			portals[n].func_196262_a(null, world, null, player);
+			assertSame(DimensionType.func_193417_a(id(n == 0 ? "xtopia" : "xtopia_" + (n + 1))), player.field_71093_bK);
+			portals[n].func_196262_a(null, world, null, player);
+			assertSame(DimensionType.field_223227_a_, player.field_71093_bK);
+		}
+	}
+
+	@Test
+	public void xtopiaBiomesAreGeneratedAndSpawnTheTopiapigman() {
+		for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM)) {
+			Biome.SpawnListEntry spawn = entry.biome.func_76747_a(EntityClassification.MONSTER).get(0);
+			assertSame(TopiapigmanEntity.entity, spawn.field_200702_b);
+			assertEquals(20, spawn.field_76292_a);
+		}
+		assertEquals(3, ForgeRegistries.BIOMES.getValues().size());
+		assertEquals(3, BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).size());
+	}
+
+	@Test
+	public void topiapigmanFliesUndeadIgnoresFallsAndDropsQuartz() {
+		MobEntity mob = (MobEntity) TopiapigmanEntity.entity.func_200721_a(world);
+		assertEquals(6, mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), 0);
+		assertEquals(1.2, mob.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111126_e(), 1e-9);
+		assertEquals(3, mob.field_70714_bg.goals.size() + mob.field_70715_bh.goals.size() - 1);
+		assertSame(CreatureAttribute.field_223223_b_, mob.func_70668_bt());
+		mob.func_189654_d(false);
+		mob.func_70636_d();
+		assertTrue(mob.func_189652_ae());
+		assertFalse(mob.func_70097_a(DamageSource.field_76379_h, 5));
+		mob.func_180430_e(20, 1);
+		mob.func_70097_a(DamageSource.field_76377_j, 5);
+		assertEquals(25, mob.func_110143_aJ(), 0);
+		mob.func_70097_a(DamageSource.field_76377_j, 25);
+		assertSame(Items.field_151128_bU, ((ItemEntity) world.entities.get(0)).func_92059_d().func_77973_b());
+		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(TopiapigmanEntity.entity));
+		assertEquals(180, (int) DungeonHooks.dungeonMobs.get(TopiapigmanEntity.entity));
+		assertSame(ForgeRegistries.ITEMS.getValue(id("topiapigman_spawn_egg")), SpawnEggItem.func_200889_b(TopiapigmanEntity.entity));
+		assertEquals(1, ((MobRenderer<?, ?>) RenderingRegistry.entityRenderers.get(TopiapigmanEntity.CustomEntity.class).createRenderFor(null)).field_177097_h.size());
+		assertTrue(RenderingRegistry.entityRenderers.get(ScarLItem.ArrowCustomEntity.class).createRenderFor(null) instanceof ScarLItem.CustomRender);
+	}
+}

@@ -1,0 +1,9 @@
+// Minecraft stand-in
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.*;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(MobEntity creature, Class<?>... excluded) {}
+	public HurtByTargetGoal func_220794_a(Class<?>... helpers) { return this; }
+}

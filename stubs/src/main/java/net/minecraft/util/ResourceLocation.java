@@ -1,0 +1,11 @@
+// Minecraft stand-in
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String namespace, path;
+	public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
+	public ResourceLocation(String location) { this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1)); }
+	public String toString() { return namespace + ":" + path; }
+	public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+	public int hashCode() { return toString().hashCode(); }
+}
