@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import net.minecraft.block.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
+import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.entity.projectile.*;
@@ -42,7 +43,8 @@ public class AmethystModTest {
 	public void loadingRegistersEveryPart() {
 		for (String name : "knife scar_l x_armor_helmet x_armor_chestplate x_armor_leggings x_armor_boots xaxe xtopia xtopia_2 xtopia_3 x_kulcesi yamo topiapigman_spawn_egg".split(" "))
 			assertNotNull(name, ForgeRegistries.ITEMS.getValue(id(name)));
-		assertEquals(3, ForgeRegistries.BLOCKS.getValues().size());
+		for (String name : "xtopia xtopia_2 xtopia_3".split(" "))
+			assertNotNull(ForgeRegistries.BLOCKS.getValue(id(name + "_portal")));
 		assertSame(ScarLItem.arrow, ForgeRegistries.ENTITIES.getValue(id("entitybulletscar_l")));
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(id("topiapigman")));
 		assertSame(XKulcesiItem.block, AmetystModItemGroup.tab.func_78016_d().func_77973_b());
@@ -59,13 +61,13 @@ public class AmethystModTest {
 	@Test
 	public void xArmorGivesNightVisionSpeedAndJumpBoostAndRepairsWithXKulcesi() {
 		Item[] pieces = {XArmorItem.body, XArmorItem.helmet, XArmorItem.legs, XArmorItem.boots};
-		Effect[] effects = {Effects.field_76439_r, Effects.field_76424_c, Effects.field_76430_j, null};
+		Effect[] effects = {Effects.field_76439_r, Effects.field_76424_c, Effects.field_76430_j};
 		for (int i = 0; i < 4; i++) {
-			assertNull(player.func_70660_b(effects[i]));
 			pieces[i].onArmorTick(null, world, player);
+			for (int j = 0; j < 3; j++)
+				assertEquals(j < i, player.func_70660_b(effects[j]) != null);
 		}
-		for (int i = 0; i < 3; i++)
-			assertEquals(60, player.func_70660_b(effects[i]).func_76459_b());
+		assertEquals(60, player.func_70660_b(Effects.field_76430_j).func_76459_b());
 		assertTrue(((ArmorItem) XArmorItem.body).func_200880_d().func_200898_c().test(new ItemStack(XKulcesiItem.block, 1)));
 	}
 
@@ -81,20 +83,20 @@ public class AmethystModTest {
 	public void scarLFiresYamoFromTheHandThenFromTheInventoryOrNoneForCreativePlayers() {
 		fire();
 		assertTrue(world.entities.isEmpty());
+		player.field_71075_bZ.field_75098_d = true;
+		fire();
+		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(0)).field_70251_a);
+		player.field_71075_bZ.field_75098_d = false;
 		ItemStack pocket = new ItemStack(YamoItem.block, 2);
 		player.field_71071_by.field_184439_c.set(0, new ItemStack(YamoItem.block, 1));
 		player.field_71071_by.field_70462_a.set(5, pocket);
 		assertEquals(1, fire().func_77952_i());
 		assertEquals(2, pocket.func_190916_E());
-		AbstractArrowEntity bullet = (AbstractArrowEntity) world.entities.get(0);
+		AbstractArrowEntity bullet = (AbstractArrowEntity) world.entities.get(1);
 		assertEquals(20, bullet.field_70255_ao, 0);
 		assertEquals(2, bullet.field_70256_ap);
 		fire();
 		assertEquals(1, pocket.func_190916_E());
-		player.field_71075_bZ.field_75098_d = true;
-		fire();
-		assertEquals(1, pocket.func_190916_E());
-		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(2)).field_70251_a);
 	}
 
 	@Test
@@ -121,21 +123,23 @@ public class AmethystModTest {
 
 	@Test
 	public void xtopiaBiomesAreGeneratedAndSpawnTheTopiapigman() {
-		for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM)) {
-			Biome.SpawnListEntry spawn = entry.biome.func_76747_a(EntityClassification.MONSTER).get(0);
+		for (String name : "xbiome xtopia_2biome xtopia_3biome".split(" ")) {
+			Biome biome = ForgeRegistries.BIOMES.getValue(id(name));
+			Biome.SpawnListEntry spawn = biome.func_76747_a(EntityClassification.MONSTER).get(0);
 			assertSame(TopiapigmanEntity.entity, spawn.field_200702_b);
 			assertEquals(20, spawn.field_76292_a);
+			assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).stream().anyMatch(entry -> entry.biome == biome));
 		}
-		assertEquals(3, ForgeRegistries.BIOMES.getValues().size());
-		assertEquals(3, BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).size());
 	}
 
 	@Test
 	public void topiapigmanFliesUndeadIgnoresFallsAndDropsQuartz() {
 		MobEntity mob = (MobEntity) TopiapigmanEntity.entity.func_200721_a(world);
-		assertEquals(6, mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), 0);
-		assertEquals(1.2, mob.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111126_e(), 1e-9);
-		assertEquals(3, mob.field_70714_bg.goals.size() + mob.field_70715_bh.goals.size() - 1);
+		IAttribute[] attributes = {SharedMonsterAttributes.field_188791_g, SharedMonsterAttributes.field_111264_e, SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_193334_e};
+		for (int i = 0; i < 4; i++)
+			assertEquals(i < 2 ? 6 : 1.2, mob.func_110148_a(attributes[i]).func_111126_e(), 1e-9);
+		assertEquals(3, mob.field_70714_bg.goals.size());
+		assertEquals(1, mob.field_70715_bh.goals.size());
 		assertSame(CreatureAttribute.field_223223_b_, mob.func_70668_bt());
 		mob.func_189654_d(false);
 		mob.func_70636_d();

@@ -4,8 +4,6 @@ package net.minecraft.util;
 import net.minecraft.entity.*;
 
 public class DamageSource {
-	public static final DamageSource field_76379_h = new DamageSource("fall"), field_76367_g = new DamageSource("cactus"), field_76369_e = new DamageSource("drown"),
-			field_180137_b = new DamageSource("lightningBolt"), field_76377_j = new DamageSource("generic");
-	public DamageSource(String damageType) {}
+	public static final DamageSource field_76379_h = new DamageSource(), field_76367_g = new DamageSource(), field_76369_e = new DamageSource(), field_180137_b = new DamageSource(), field_76377_j = new DamageSource();
 	public Entity func_76364_f() { return null; }
 }

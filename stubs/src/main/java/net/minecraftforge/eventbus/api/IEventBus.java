@@ -21,7 +21,7 @@ public class IEventBus {
 					}
 		return false;
 	}
-	// A generic event such as RegistryEvent.Register<Item> reaches only the methods whose parameter names that type.
+	// Register<T> reaches only the methods that take a Register of that T.
 	private static boolean takes(Type parameter, Event event) {
 		if (!(parameter instanceof ParameterizedType))
 			return ((Class<?>) parameter).isInstance(event);
