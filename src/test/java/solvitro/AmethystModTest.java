@@ -17,6 +17,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.biome.*;
 import net.minecraft.world.dimension.*;
 import net.minecraftforge.common.*;
+import net.minecraftforge.event.world.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.*;
 import net.minecraftforge.registries.*;
@@ -103,6 +104,7 @@ public class AmethystModTest {
 	public void ignitersLightTheirPortalsOnlyInsideObsidianFrames() {
 		Item[] igniters = {XtopiaItem.block, Xtopia2Item.block, Xtopia3Item.block};
 		Block[] portals = {XtopiaDimension.portal, Xtopia2Dimension.portal, Xtopia3Dimension.portal};
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		for (int n = 0; n < 3; n++) {
 			int dx = n % 2, dz = 1 - dx;
 			player.field_71071_by.field_70462_a.set(0, new ItemStack(igniters[n], 1));

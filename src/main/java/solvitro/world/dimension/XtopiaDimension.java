@@ -50,7 +50,8 @@ public class XtopiaDimension extends AmethystModModElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		DimensionManager.registerDimension(name, ForgeRegistries.MOD_DIMENSIONS.getValue(name), null, true);
+		if (DimensionType.func_193417_a(name) == null)
+			DimensionManager.registerDimension(name, ForgeRegistries.MOD_DIMENSIONS.getValue(name), null, true);
 	}
 
 	@Override
