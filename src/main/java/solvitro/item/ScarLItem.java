@@ -34,7 +34,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -121,7 +120,7 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(YamoItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(YamoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -141,12 +140,12 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 
 		// Ammo held in a hand comes first; the main inventory is only searched when none is held.
 		private ItemStack findAmmo(PlayerEntity player) {
-			ItemStack stack = ShootableItem.func_220005_a(player, item -> item.func_77973_b() == new ItemStack(YamoItem.block, (int) 1).func_77973_b());
+			ItemStack stack = ShootableItem.func_220005_a(player, item -> item.func_77973_b() == new ItemStack(YamoItem.block, 1).func_77973_b());
 			if (stack == ItemStack.field_190927_a) {
 				ItemStack teststack;
 				for (int index = 0; index < player.field_71071_by.field_70462_a.size(); index++) {
 					teststack = player.field_71071_by.field_70462_a.get(index);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(YamoItem.block, (int) 1).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(YamoItem.block, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -180,11 +179,11 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(YamoItem.block, (int) (1));
+			return new ItemStack(YamoItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(YamoItem.block, (int) (1));
+			return new ItemStack(YamoItem.block, 1);
 		}
 
 		@Override
@@ -270,7 +269,7 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -290,7 +289,7 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 		entityarrow.func_70015_d(100);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -112,11 +112,11 @@ public class XArmorItem extends AmethystModModElements.ModElement {
 		}
 
 		public SoundEvent func_200899_b() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 		}
 
 		public Ingredient func_200898_c() {
-			return Ingredient.func_193369_a(new ItemStack(XKulcesiItem.block, (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(XKulcesiItem.block, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
