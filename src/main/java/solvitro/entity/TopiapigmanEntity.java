@@ -222,12 +222,10 @@ public class TopiapigmanEntity extends AmethystModModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int i = 0; i < 2; i++) {
 				double particleX = x + random.nextFloat();
 				double particleY = y + random.nextFloat();
 				double particleZ = z + random.nextFloat();
-				int check = random.nextInt(2) * 2 - 1;
 				double particleVelX = (random.nextFloat() - 0.5D) * 0.2f;
 				double particleVelY = (random.nextFloat() - 0.5D) * 0.2f;
 				double particleVelZ = (random.nextFloat() - 0.5D) * 0.2f;

@@ -110,9 +110,6 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				ItemStack stack = findAmmo(entity);
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 10f, 20, 2);
@@ -195,10 +192,6 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -219,8 +212,7 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 			GlStateManager.translatef((float) x, (float) y, (float) z);
 			GlStateManager.rotatef(entityYaw, 0.0F, 1.0F, 0.0F);
 			GlStateManager.rotatef((float) (90 - entity.field_70127_C - (entity.field_70125_A - entity.field_70127_C) * partialTicks), 1.0F, 0.0F, 0.0F);
-			EntityModel arrowmodel = new ModelAmmo();
-			arrowmodel.func_78088_a(entity, 0, 0, 0, 0, 0, 0.0625f);
+			new ModelAmmo().func_78088_a(entity, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();
 		}
 
@@ -276,7 +268,6 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double x = entity.field_70165_t;
-		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		double dx = target.field_70165_t - x;
 		double dy = target.field_70163_u + target.func_70047_e() - 1.1D - entityarrow.field_70163_u;

@@ -30,9 +30,6 @@ public class Xtopia3Item extends Item {
 		if (!playerentity.func_175151_a(blockpos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = blockpos.func_177958_n();
-			double y = blockpos.func_177956_o();
-			double z = blockpos.func_177952_p();
 			if (world.func_175623_d(blockpos)) {
 				Xtopia3Dimension.portal.portalSpawn(world, blockpos);
 			}
