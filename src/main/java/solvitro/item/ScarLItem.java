@@ -113,7 +113,7 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 				ItemStack stack = findAmmo(entity);
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 10f, 20, 2);
-					itemstack.func_222118_a(1, entity, stki -> stki.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, player -> player.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
@@ -237,10 +237,10 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 			bullet.func_78785_a(f5);
 		}
 
-		public void setRotationAngle(RendererModel RendererModel, float x, float y, float z) {
-			RendererModel.field_78795_f = x;
-			RendererModel.field_78796_g = y;
-			RendererModel.field_78808_h = z;
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		@Override
