@@ -98,7 +98,7 @@ public class TopiapigmanEntity extends AmethystModModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new ModelGhosssttttttt(), 0.5f) {
+			return new MobRenderer(renderManager, new ModelGhost(), 0.5f) {
 				{
 					{
 						{
@@ -235,10 +235,10 @@ public class TopiapigmanEntity extends AmethystModModElements.ModElement {
 		}
 	}
 
-	public static class ModelGhosssttttttt extends EntityModel<Entity> {
+	public static class ModelGhost extends EntityModel<Entity> {
 		private final RendererModel bb_main;
 
-		public ModelGhosssttttttt() {
+		public ModelGhost() {
 			field_78090_t = 32;
 			field_78089_u = 32;
 
