@@ -48,14 +48,14 @@ public class AmethystModTest {
 			assertNotNull(ForgeRegistries.BLOCKS.getValue(id(name + "_portal")));
 		assertSame(ScarLItem.arrow, ForgeRegistries.ENTITIES.getValue(id("entitybulletscar_l")));
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(id("topiapigman")));
-		assertSame(XKulcesiItem.block, AmetystModItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(XKulcesiItem.item, AmetystModItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
 	public void knifeGivesSpeedVOnlyWhileSelected() {
-		KnifeItem.block.func_77663_a(null, world, player, 3, false);
+		KnifeItem.item.func_77663_a(null, world, player, 3, false);
 		assertNull(player.func_70660_b(Effects.field_76424_c));
-		KnifeItem.block.func_77663_a(null, world, player, 0, true);
+		KnifeItem.item.func_77663_a(null, world, player, 0, true);
 		assertEquals(4, player.func_70660_b(Effects.field_76424_c).func_76458_c());
 	}
 
@@ -69,14 +69,14 @@ public class AmethystModTest {
 				assertEquals(j < i, player.func_70660_b(effects[j]) != null);
 		}
 		assertEquals(60, player.func_70660_b(Effects.field_76430_j).func_76459_b());
-		assertTrue(((ArmorItem) XArmorItem.body).func_200880_d().func_200898_c().test(new ItemStack(XKulcesiItem.block, 1)));
+		assertTrue(((ArmorItem) XArmorItem.body).func_200880_d().func_200898_c().test(new ItemStack(XKulcesiItem.item, 1)));
 	}
 
 	private ItemStack fire() {
-		ItemStack gun = new ItemStack(ScarLItem.block, 1);
+		ItemStack gun = new ItemStack(ScarLItem.item, 1);
 		player.field_71071_by.field_70462_a.set(0, gun);
-		ScarLItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		ScarLItem.block.onUsingTick(gun, player, 0);
+		ScarLItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		ScarLItem.item.onUsingTick(gun, player, 0);
 		return gun;
 	}
 
@@ -88,8 +88,8 @@ public class AmethystModTest {
 		fire();
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(0)).field_70251_a);
 		player.field_71075_bZ.field_75098_d = false;
-		ItemStack pocket = new ItemStack(YamoItem.block, 2);
-		player.field_71071_by.field_184439_c.set(0, new ItemStack(YamoItem.block, 1));
+		ItemStack pocket = new ItemStack(YamoItem.item, 2);
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(YamoItem.item, 1));
 		player.field_71071_by.field_70462_a.set(5, pocket);
 		assertEquals(1, fire().func_77952_i());
 		assertEquals(2, pocket.func_190916_E());
@@ -102,7 +102,7 @@ public class AmethystModTest {
 
 	@Test
 	public void ignitersLightTheirPortalsOnlyInsideObsidianFrames() {
-		Item[] igniters = {XtopiaItem.block, Xtopia2Item.block, Xtopia3Item.block};
+		Item[] igniters = {XtopiaItem.item, Xtopia2Item.item, Xtopia3Item.item};
 		Block[] portals = {XtopiaDimension.portal, Xtopia2Dimension.portal, Xtopia3Dimension.portal};
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		for (int n = 0; n < 3; n++) {

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AmethystModModElements.ModElement.Tag
 public class KnifeItem extends AmethystModModElements.ModElement {
 	@ObjectHolder("amethyst_mod:knife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KnifeItem(AmethystModModElements instance) {
 		super(instance, 38);
 	}

@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AmethystModModElements.ModElement.Tag
 public class ScarLItem extends AmethystModModElements.ModElement {
 	@ObjectHolder("amethyst_mod:scar_l")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("amethyst_mod:entitybulletscar_l")
 	public static final EntityType arrow = null;
 	public ScarLItem(AmethystModModElements instance) {
@@ -117,7 +117,7 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(YamoItem.block, 1).func_77984_f()) {
+						if (new ItemStack(YamoItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -137,12 +137,12 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 
 		// Ammo held in a hand comes first; the main inventory is only searched when none is held.
 		private ItemStack findAmmo(PlayerEntity player) {
-			ItemStack stack = ShootableItem.func_220005_a(player, item -> item.func_77973_b() == new ItemStack(YamoItem.block, 1).func_77973_b());
+			ItemStack stack = ShootableItem.func_220005_a(player, itemstack -> itemstack.func_77973_b() == new ItemStack(YamoItem.item, 1).func_77973_b());
 			if (stack == ItemStack.field_190927_a) {
 				ItemStack teststack;
 				for (int index = 0; index < player.field_71071_by.field_70462_a.size(); index++) {
 					teststack = player.field_71071_by.field_70462_a.get(index);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(YamoItem.block, 1).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(YamoItem.item, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -176,11 +176,11 @@ public class ScarLItem extends AmethystModModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(YamoItem.block, 1);
+			return new ItemStack(YamoItem.item, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(YamoItem.block, 1);
+			return new ItemStack(YamoItem.item, 1);
 		}
 
 		@Override

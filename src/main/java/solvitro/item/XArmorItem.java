@@ -107,7 +107,7 @@ public class XArmorItem extends AmethystModModElements.ModElement {
 		}
 
 		public Ingredient func_200898_c() {
-			return Ingredient.func_193369_a(new ItemStack(XKulcesiItem.block, 1));
+			return Ingredient.func_193369_a(new ItemStack(XKulcesiItem.item, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)

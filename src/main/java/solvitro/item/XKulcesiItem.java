@@ -9,7 +9,7 @@ import net.minecraftforge.registries.*;
 @AmethystModModElements.ModElement.Tag
 public class XKulcesiItem extends AmethystModModElements.ModElement {
 	@ObjectHolder("amethyst_mod:x_kulcesi")
-	public static final Item block = null;
+	public static final Item item = null;
 	public XKulcesiItem(AmethystModModElements instance) {
 		super(instance, 2);
 	}

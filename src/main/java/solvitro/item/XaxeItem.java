@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AmethystModModElements.ModElement.Tag
 public class XaxeItem extends AmethystModModElements.ModElement {
 	@ObjectHolder("amethyst_mod:xaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public XaxeItem(AmethystModModElements instance) {
 		super(instance, 10);
 	}

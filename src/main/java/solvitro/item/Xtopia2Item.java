@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Xtopia2Item extends Item {
 
 	@ObjectHolder("amethyst_mod:xtopia_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Xtopia2Item() {
 		super(new Item.Properties().func_200916_a(AmetystModItemGroup.tab).func_200918_c(64));

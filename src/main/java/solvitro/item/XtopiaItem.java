@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class XtopiaItem extends Item {
 
 	@ObjectHolder("amethyst_mod:xtopia")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public XtopiaItem() {
 		super(new Item.Properties().func_200916_a(AmetystModItemGroup.tab).func_200918_c(64));

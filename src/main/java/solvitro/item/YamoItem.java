@@ -9,7 +9,7 @@ import net.minecraftforge.registries.*;
 @AmethystModModElements.ModElement.Tag
 public class YamoItem extends AmethystModModElements.ModElement {
 	@ObjectHolder("amethyst_mod:yamo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public YamoItem(AmethystModModElements instance) {
 		super(instance, 58);
 	}

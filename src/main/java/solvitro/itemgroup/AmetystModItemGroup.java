@@ -20,7 +20,7 @@ public class AmetystModItemGroup extends AmethystModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(XKulcesiItem.block, 1);
+				return new ItemStack(XKulcesiItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
