@@ -100,11 +100,7 @@ public class TopiapigmanEntity extends AmethystModModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			return new MobRenderer(renderManager, new ModelGhost(), 0.5f) {
 				{
-					{
-						{
-							this.func_177094_a(new GlowingLayer(this));
-						}
-					}
+					this.func_177094_a(new GlowingLayer(this));
 				}
 
 				@Override
